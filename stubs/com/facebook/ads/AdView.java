@@ -23,6 +23,11 @@ public class AdView extends View implements Ad {
         Log.i("ads", "banner " + placementId + " loaded");
     }
 
+    public void destroy() {
+        setBackground(null);
+        Log.i("ads", "banner " + placementId + " destroyed");
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getBackground() == null ? 0 : height);

@@ -10,6 +10,7 @@ import android.util.Log;
 public class InterstitialAd implements Ad {
     private final String placementId;
     private InterstitialAdListener listener;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public InterstitialAd(Context context, String placementId) {
         this.placementId = placementId;
@@ -21,7 +22,7 @@ public class InterstitialAd implements Ad {
 
     public void loadAd(LoadConfig config) {
         listener = config.listener;
-        new Handler(Looper.getMainLooper()).post(() -> {
+        handler.post(() -> {
             Log.i("ads", "interstitial " + placementId + " loaded");
             listener.onAdLoaded(this);
         });
@@ -31,6 +32,13 @@ public class InterstitialAd implements Ad {
         Log.i("ads", "interstitial " + placementId + " shown");
         listener.onInterstitialDisplayed(this);
         return true;
+    }
+
+    /** Drops a load still on its way and lets go of the listener. */
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+        listener = null;
+        Log.i("ads", "interstitial " + placementId + " destroyed");
     }
 
     /** Both the builder and the config that loadAd takes. */

@@ -166,6 +166,13 @@ public class Web extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public class WebViewClient extends android.webkit.WebViewClient{
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {

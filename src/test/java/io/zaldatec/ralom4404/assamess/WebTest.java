@@ -19,6 +19,7 @@ import com.facebook.ads.AdView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,14 +81,20 @@ public class WebTest {
     }
 
     @Test
-    public void theBannerAndTheInterstitialShowWhenWebStarts() {
-        Web web = Start.open(PAGE, "wifi").get();
+    public void theBannerAndTheInterstitialShowWhenWebStartsAndAreDestroyedWithIt() {
+        ActivityController<Web> controller = Start.open(PAGE, "wifi");
+        Web web = controller.get();
         LinearLayout bannerContainer = web.findViewById(R.id.banner_container);
         AdView banner = (AdView) bannerContainer.getChildAt(0);
         assertEquals(Math.round(50 * web.getResources().getDisplayMetrics().density), banner.getHeight());
         assertNotNull(banner.getBackground());
-        assertTrue(ShadowLog.getLogsForTag("ads").stream()
-                .anyMatch(log -> log.msg.equals("interstitial INTERSTITIAL_PLACEMENT_ID shown")));
+        assertTrue(logged("interstitial INTERSTITIAL_PLACEMENT_ID shown"));
+        controller.destroy();
+        assertTrue(logged("banner BANNER_PLACEMENT_ID destroyed") && logged("interstitial INTERSTITIAL_PLACEMENT_ID destroyed"));
+    }
+
+    private static boolean logged(String message) {
+        return ShadowLog.getLogsForTag("ads").stream().anyMatch(log -> log.msg.equals(message));
     }
 
     private static void assertShowsPage(Web web, String page) {
