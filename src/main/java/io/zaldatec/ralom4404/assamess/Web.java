@@ -35,7 +35,7 @@ public class Web extends AppCompatActivity {
 
         adView = new AdView(this,"BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // The banner is added before loadAd so the ad has a parent view to render into.
         adContainer.addView(adView);
@@ -92,7 +92,7 @@ public class Web extends AppCompatActivity {
 
         nointernet = findViewById(R.id.nointernet);
         progressBar = findViewById(R.id.progressbar);
-        webView = (WebView) findViewById(R.id.web);
+        webView = findViewById(R.id.web);
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.getSettings().setUseWideViewPort(true);
         // The nested WebViewClient below is used here, not the android.webkit one, so links stay
