@@ -1,7 +1,6 @@
 package io.zaldatec.ralom4404.assamess;
 
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -124,11 +123,9 @@ public class Web extends AppCompatActivity {
             webView.setVisibility(View.VISIBLE);
             nointernet.setVisibility(View.INVISIBLE);
 
-            Intent i = getIntent();
             // The page address comes from the "links" extra of the starting intent. If it is
             // missing, loadUrl receives null.
-            String url1 = i.getStringExtra("links");
-            webView.loadUrl(url1);
+            webView.loadUrl(getIntent().getStringExtra("links"));
 
 
 
@@ -136,9 +133,7 @@ public class Web extends AppCompatActivity {
         }
         else if (datac != null && datac.isConnected()) {
 
-            Intent i = getIntent();
-            String url = i.getStringExtra("links");
-            webView.loadUrl(url);
+            webView.loadUrl(getIntent().getStringExtra("links"));
 
             webView.setVisibility(View.VISIBLE);
             nointernet.setVisibility(View.INVISIBLE);
