@@ -116,7 +116,7 @@ public class Web extends AppCompatActivity {
 
         NetworkInfo wifi = cm
                 .getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        NetworkInfo datac = cm
+        NetworkInfo mobile = cm
                 .getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         // A device may lack a given network type, in which case its info is null
         if (wifi != null && wifi.isConnected()) {
@@ -131,7 +131,7 @@ public class Web extends AppCompatActivity {
 
 
         }
-        else if (datac != null && datac.isConnected()) {
+        else if (mobile != null && mobile.isConnected()) {
 
             webView.loadUrl(getIntent().getStringExtra("links"));
 
